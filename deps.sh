@@ -1,5 +1,4 @@
-# Resolves the androidx libraries with Coursier (class path in $1), unpacks them into target/classes
-# and makes R classes and the resource table with Debian's aapt.
+# Run by Maven with Coursier's class path: fetches and unpacks the androidx libraries, runs aapt.
 set -e
 T=target; C=$T/classes; mkdir -p $C/com/android/tools $T/r $T/aar
 java -cp "$1" coursier.cli.Coursier fetch -q -A aar,jar --reconciliation '*:*:relaxed' androidx.activity:activity-compose:1.13.0 androidx.compose.material3:material3-android:1.5.0 androidx.compose.material:material-icons-extended-android:1.7.8 androidx.compose.ui:ui-test-junit4-android:1.12.1 androidx.lifecycle:lifecycle-viewmodel-savedstate:2.10.0 androidx.savedstate:savedstate:1.4.0 > $T/deps.txt

@@ -15,7 +15,7 @@ import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.ui.screens
 import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.ui.screens.WallpaperPreviewScreen
 import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.ui.screens.WallpaperScreen
 
-/** Holds which of the five screens shows, by name, and the wallpaper that the preview shows. */
+/** Holds which screen shows, by name, and the wallpaper that the preview shows. */
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
