@@ -46,6 +46,7 @@ class AppTest {
         menu("Other Apps")
         assertEquals("market://search?q=pub:Launcher Theme Studio", started().dataString)
         menu("Privacy Policy")
+        app.onNodeWithText("Privacy Policy").assertIsDisplayed()
         app.onNodeWithText("Data Collection", substring = true).assertIsDisplayed()
         click("Close")
         gone("Data Collection")
