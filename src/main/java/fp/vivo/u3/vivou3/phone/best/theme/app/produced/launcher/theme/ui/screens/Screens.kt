@@ -174,11 +174,10 @@ fun ApplyLauncherScreen(onBack: () -> Unit) {
         LazyColumn(Modifier.padding(padding)) {
             item(content = LauncherPieces.`lambda$1492449455`)
             items(launchers) { launcher ->
-                ListItem(
-                    headlineContent = { Text(launcher.name) },
+                ListItem(onClick = { chosen = launcher },
                     supportingContent = { Text(if (launcher.isInstalled) "Installed" else "Not installed") },
-                    leadingContent = { Image(painterResource(launcher.iconRes), null, Modifier.size(48.dp)) },
-                    modifier = Modifier.clickable { chosen = launcher })
+                    leadingContent = { Image(painterResource(launcher.iconRes), null, Modifier.size(48.dp)) }
+                ) { Text(launcher.name) }
             }
             item(content = LauncherPieces.`lambda$1803463576`)
         }
