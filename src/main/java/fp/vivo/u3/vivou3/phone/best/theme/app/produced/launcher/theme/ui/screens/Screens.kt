@@ -56,9 +56,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.Ads
 import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.R
-import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.ui.screens.`ComposableSingletons$ApplyLauncherScreenKt` as LauncherPieces
-import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.ui.screens.`ComposableSingletons$WallpaperPreviewScreenKt` as PreviewPieces
-import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.ui.screens.`ComposableSingletons$WallpaperScreenKt` as WallpaperPieces
 
 @Composable
 private fun barColors() = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.primaryContainer)
@@ -167,19 +164,19 @@ fun ApplyLauncherScreen(onBack: () -> Unit) {
     Scaffold(topBar = {
         TopAppBar(
             title = { Text("Apply Theme") },
-            navigationIcon = { IconButton(onClick = onBack, content = LauncherPieces.`lambda$1499805749`) },
+            navigationIcon = { IconButton(onClick = onBack, content = ApplyLauncherPieces.backIcon) },
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = MaterialTheme.colorScheme.primary, titleContentColor = Color.White))
     }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
-            item(content = LauncherPieces.`lambda$1492449455`)
+            item(content = ApplyLauncherPieces.infoCardItem)
             items(launchers) { launcher ->
                 ListItem(onClick = { chosen = launcher },
                     supportingContent = { Text(if (launcher.isInstalled) "Installed" else "Not installed") },
                     leadingContent = { Image(painterResource(launcher.iconRes), null, Modifier.size(48.dp)) }
                 ) { Text(launcher.name) }
             }
-            item(content = LauncherPieces.`lambda$1803463576`)
+            item(content = ApplyLauncherPieces.spacerItem)
         }
     }
     chosen?.let { launcher ->
@@ -189,7 +186,7 @@ fun ApplyLauncherScreen(onBack: () -> Unit) {
             title = {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(launcher.name, Modifier.weight(1f))
-                    IconButton(onClick = { chosen = null }, content = LauncherPieces.`lambda$185229444`)
+                    IconButton(onClick = { chosen = null }, content = ApplyLauncherPieces.closeIcon)
                 }
             },
             text = { Text(context.getString(steps)) },
@@ -205,7 +202,7 @@ fun ApplyLauncherScreen(onBack: () -> Unit) {
 
 @Composable
 fun InfoCard() {
-    Card(Modifier.fillMaxWidth().padding(16.dp), content = LauncherPieces.`lambda$-2133553298`)
+    Card(Modifier.fillMaxWidth().padding(16.dp), content = ApplyLauncherPieces.infoCardContent)
 }
 
 private val wallpapers = listOf(R.drawable.wallpaper_ocean, R.drawable.wallpaper_forest, R.drawable.wallpaper_sunset)
@@ -218,7 +215,7 @@ fun WallpaperScreen(onBack: () -> Unit, onUnlocked: (Int) -> Unit) {
     Scaffold(topBar = {
         TopAppBar(
             title = { Text("Wallpapers") },
-            navigationIcon = { IconButton(onClick = onBack, content = WallpaperPieces.`lambda$1558993905`) },
+            navigationIcon = { IconButton(onClick = onBack, content = WallpaperPieces.backIcon) },
             colors = barColors())
     }) { padding ->
         LazyVerticalGrid(GridCells.Fixed(2), Modifier.padding(padding), contentPadding = PaddingValues(12.dp),
@@ -227,7 +224,7 @@ fun WallpaperScreen(onBack: () -> Unit, onUnlocked: (Int) -> Unit) {
                 Image(painterResource(wallpaper), "Wallpaper ${index + 1}",
                     Modifier.aspectRatio(9f / 16f).clickable { locked = wallpaper }, contentScale = ContentScale.Crop)
             }
-            item(content = WallpaperPieces.`lambda$_317593132`)
+            item(content = WallpaperPieces.spacerItem)
         }
     }
     locked?.let { wallpaper ->
@@ -237,11 +234,11 @@ fun WallpaperScreen(onBack: () -> Unit, onUnlocked: (Int) -> Unit) {
                 Button(onClick = {
                     locked = null
                     Ads.showRewardedAd(activity) { onUnlocked(wallpaper) }
-                }, content = WallpaperPieces.`lambda$1010832012`)
+                }, content = WallpaperPieces.watchAdText)
             },
-            dismissButton = { TextButton(onClick = { locked = null }, content = WallpaperPieces.`lambda$1901906634`) },
-            title = WallpaperPieces.`lambda$_1917273371`,
-            text = WallpaperPieces.`lambda$_1471736060`)
+            dismissButton = { TextButton(onClick = { locked = null }, content = WallpaperPieces.cancelText) },
+            title = WallpaperPieces.unlockTitle,
+            text = WallpaperPieces.unlockText)
     }
 }
 
@@ -251,10 +248,10 @@ fun WallpaperPreviewScreen(wallpaper: Int, onBack: () -> Unit) {
     val manager = WallpaperManager.getInstance(LocalContext.current)
     Box(Modifier.fillMaxSize()) {
         Image(painterResource(wallpaper), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
-        IconButton(onClick = onBack, Modifier.padding(8.dp), content = PreviewPieces.`lambda$1369466401`)
+        IconButton(onClick = onBack, Modifier.padding(8.dp), content = WallpaperPreviewPieces.backIcon)
         Column(Modifier.align(Alignment.BottomCenter).padding(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            listOf(FLAG_SYSTEM to PreviewPieces.`lambda$647616885`, FLAG_LOCK to PreviewPieces.`lambda$_857827220`,
-                FLAG_SYSTEM or FLAG_LOCK to PreviewPieces.`lambda$_1161684755`).forEach { (which, label) ->
+            listOf(FLAG_SYSTEM to WallpaperPreviewPieces.applyHomeText, FLAG_LOCK to WallpaperPreviewPieces.applyLockText,
+                FLAG_SYSTEM or FLAG_LOCK to WallpaperPreviewPieces.applyBothText).forEach { (which, label) ->
                 Button(onClick = { manager.setResource(wallpaper, which) }, Modifier.fillMaxWidth(), content = label)
             }
         }

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 // Shared composable content for the wallpaper preview screen's back icon and apply buttons.
-object `ComposableSingletons$WallpaperPreviewScreenKt` {
+object WallpaperPreviewPieces {
    /**
     * Kept as a single shared value so the same lambda instance is reused on every recomposition;
     * the white tint and literal "Back" label ignore theme and locale.
     */
-   internal val `lambda$1369466401`: @Composable () -> Unit = {
+   internal val backIcon: @Composable () -> Unit = {
       Icon(
          imageVector = Icons.AutoMirrored.Filled.ArrowBack,
          contentDescription = "Back",
@@ -25,15 +25,15 @@ object `ComposableSingletons$WallpaperPreviewScreenKt` {
    /**
     * RowScope receiver lets these texts fill a Button's row content slot directly.
     */
-   internal val `lambda$647616885`: @Composable RowScope.() -> Unit = {
+   internal val applyHomeText: @Composable RowScope.() -> Unit = {
       Text("Apply to Home Screen")
    }
 
-   internal val `lambda$_857827220`: @Composable RowScope.() -> Unit = {
+   internal val applyLockText: @Composable RowScope.() -> Unit = {
       Text("Apply to Lock Screen")
    }
 
-   internal val `lambda$_1161684755`: @Composable RowScope.() -> Unit = {
+   internal val applyBothText: @Composable RowScope.() -> Unit = {
       Text("Apply to Both")
    }
 }

@@ -16,30 +16,30 @@ import androidx.compose.ui.unit.dp
 import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.R
 
 // Shared composable content for the wallpaper screen's unlock dialog, top bar icon and grid footer.
-object `ComposableSingletons$WallpaperScreenKt` {
+object WallpaperPieces {
    /**
     * Placed as a grid item, so the 32 dp gap scrolls with the content after the last row.
     */
-   internal val `lambda$_317593132`: @Composable LazyGridItemScope.() -> Unit = {
+   internal val spacerItem: @Composable LazyGridItemScope.() -> Unit = {
       Spacer(Modifier.height(32.dp))
    }
 
-   internal val `lambda$_1917273371`: @Composable () -> Unit = {
+   internal val unlockTitle: @Composable () -> Unit = {
       Text("Unlock Wallpaper")
    }
 
-   internal val `lambda$_1471736060`: @Composable () -> Unit = {
+   internal val unlockText: @Composable () -> Unit = {
       Text("Watch an ad to unlock and set this wallpaper.")
    }
 
    /**
     * Both dialog buttons take RowScope content, matching Button's row slot.
     */
-   internal val `lambda$1010832012`: @Composable RowScope.() -> Unit = {
+   internal val watchAdText: @Composable RowScope.() -> Unit = {
       Text("Watch Ad")
    }
 
-   internal val `lambda$1901906634`: @Composable RowScope.() -> Unit = {
+   internal val cancelText: @Composable RowScope.() -> Unit = {
       Text("Cancel")
    }
 
@@ -47,7 +47,7 @@ object `ComposableSingletons$WallpaperScreenKt` {
     * Unlike the preview screen's icon, the label comes from resources and the tint follows the
     * colour scheme, so both change with locale and theme.
     */
-   internal val `lambda$1558993905`: @Composable () -> Unit = {
+   internal val backIcon: @Composable () -> Unit = {
       Icon(
          imageVector = Icons.AutoMirrored.Filled.ArrowBack,
          contentDescription = stringResource(R.string.back),

@@ -33,12 +33,12 @@ import fp.vivo.u3.vivou3.phone.best.theme.app.produced.launcher.theme.R
  * Composable lambdas that capture no state, each kept as a single shared instance in this object,
  * so every use passes the same lambda rather than a new one.
  */
-public object `ComposableSingletons$ApplyLauncherScreenKt` {
+public object ApplyLauncherPieces {
   /**
    * The auto-mirrored arrow flips in right-to-left layouts, and the white tint is fixed rather
    * than taken from the theme.
    */
-  internal val `lambda$1499805749`: @Composable () -> Unit =
+  internal val backIcon: @Composable () -> Unit =
       {
         Icon(imageVector =
             Icons.AutoMirrored.Filled.ArrowBack,
@@ -47,12 +47,12 @@ public object `ComposableSingletons$ApplyLauncherScreenKt` {
             tint = Color.White)
       }
 
-  internal val `lambda$1492449455`: @Composable LazyItemScope.() -> Unit =
+  internal val infoCardItem: @Composable LazyItemScope.() -> Unit =
       {
         InfoCard()
       }
 
-  internal val `lambda$1803463576`: @Composable LazyItemScope.() -> Unit =
+  internal val spacerItem: @Composable LazyItemScope.() -> Unit =
       {
         Spacer(modifier =
             Modifier.height(32.dp))
@@ -62,7 +62,7 @@ public object `ComposableSingletons$ApplyLauncherScreenKt` {
    * Null description marks the icon as decorative, since the text beside it already explains the
    * card. The onPrimary tint pairs with the primary card color set below.
    */
-  internal val `lambda$-1970975528`: @Composable ColumnScope.() -> Unit =
+  internal val infoIcon: @Composable ColumnScope.() -> Unit =
       {
         Icon(imageVector =
             Icons.Default.Info, contentDescription = null,
@@ -72,14 +72,14 @@ public object `ComposableSingletons$ApplyLauncherScreenKt` {
       }
 
   // Content of the info card: icon badge followed by the explanation text
-  internal val `lambda$-2133553298`: @Composable ColumnScope.() -> Unit =
+  internal val infoCardContent: @Composable ColumnScope.() -> Unit =
       {
         Row(modifier =
             Modifier.fillMaxWidth().padding(20.dp),
             verticalAlignment = Alignment.CenterVertically) {
           // Badge card whose content is the info icon lambda above, filled with the primary color.
           Card(content =
-              `lambda$-1970975528`,
+              infoIcon,
               shape = RoundedCornerShape(16.dp),
               colors = CardDefaults.cardColors(containerColor =
               MaterialTheme.colorScheme.primary))
@@ -96,7 +96,7 @@ public object `ComposableSingletons$ApplyLauncherScreenKt` {
         }
       }
 
-  internal val `lambda$185229444`: @Composable () -> Unit =
+  internal val closeIcon: @Composable () -> Unit =
       {
         Icon(imageVector =
             Icons.Default.Close, contentDescription = "Close")
